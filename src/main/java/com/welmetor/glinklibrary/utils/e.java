@@ -1,0 +1,13 @@
+package com.welmetor.glinklibrary.utils;
+
+import android.content.Context;
+
+/**
+ * Every placement key passes through here before an ad SDK sees it; the key goes on unchanged.
+ */
+public class e {
+
+    public static String a(Context context, String key) {
+        return key;
+    }
+}

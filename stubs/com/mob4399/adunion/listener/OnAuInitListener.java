@@ -1,0 +1,9 @@
+// Stand-in for the 4399 AdUnion SDK's OnAuInitListener; no ad server is reached.
+package com.mob4399.adunion.listener;
+
+public interface OnAuInitListener {
+
+    void onSucceed();
+
+    void onFailed(String msg);
+}
