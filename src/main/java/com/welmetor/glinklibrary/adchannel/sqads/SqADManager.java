@@ -124,6 +124,7 @@ public class SqADManager extends a_2 {
 			});
 		}catch (Exception e){
 			ADLog.log_E("init SQ exception");
+			listener.Failed("init SQ exception: " + e.getMessage());
 		}
 
 
@@ -164,6 +165,9 @@ public class SqADManager extends a_2 {
 		bannerViewGroup.removeAllViews();
 		// A new SQBanner is built on every load, into bannerInfo.getAdView(). This needs an
 		// earlier initBanner with non-null bannerInfo.
+		if (sqBanner != null) {
+			sqBanner.onDestory();
+		}
 		sqBanner  = new SQBanner(mContext,e.a(mContext ,banner),
 				bannerInfo.getAdView(),new MyBanneListener());
 		// Marked ready right away: MyBanneListener has no ready event to set it later.
@@ -199,6 +203,9 @@ public class SqADManager extends a_2 {
 		}
 		if (sqInterstitial != null){
 			sqInterstitial.onDestory();
+		}
+		if (mContext == activity) {
+			mContext = null;
 		}
 
 		super.onDestroy(activity);
