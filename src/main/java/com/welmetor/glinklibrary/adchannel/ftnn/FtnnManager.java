@@ -16,7 +16,7 @@ import com.welmetor.glinklibrary.base.listener.RewardVideoListener;
 import com.welmetor.glinklibrary.base.listener.SplashCallBack;
 import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
-import com.welmetor.glinklibrary.manager.a_2;
+import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.e;
 import com.mob4399.adunion.AdUnionBanner;
@@ -36,7 +36,7 @@ import com.mob4399.adunion.listener.OnAuVideoAdListener;
  * rewarded-video callbacks. Each format's key is stored by its init or get method and passed
  * through e.a when an ad is requested.
  */
-public class FtnnManager extends a_2 {
+public class FtnnManager extends ADManager {
 
     public static FtnnManager instance;
 

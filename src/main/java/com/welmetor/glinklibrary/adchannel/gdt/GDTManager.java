@@ -20,7 +20,7 @@ import com.welmetor.glinklibrary.base.listener.RewardVideoListener;
 import com.welmetor.glinklibrary.base.listener.SplashCallBack;
 import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
-import com.welmetor.glinklibrary.manager.a_2;
+import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.e;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -37,7 +37,7 @@ import com.qq.e.comm.util.AdError;
  * Adapter from the GDT SDK to this library's ad callbacks. Ad objects are built in the init
  * methods and only loaded in the load methods, so each init must run before its load or show.
  */
-public class GDTManager extends a_2 {
+public class GDTManager extends ADManager {
 
     public static GDTManager instance;
 

@@ -17,7 +17,7 @@ import com.welmetor.glinklibrary.base.listener.RewardVideoListener;
 import com.welmetor.glinklibrary.base.listener.SplashCallBack;
 import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
-import com.welmetor.glinklibrary.manager.a_2;
+import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.e;
 import com.oppo.mobad.api.InitParams;
@@ -38,7 +38,7 @@ import com.oppo.mobad.api.params.SplashAdParams;
  * mContext and replaces that kind's ad object, so only the latest banner, interstitial and video
  * are live.
  */
-public class OppoADManager extends a_2 {
+public class OppoADManager extends ADManager {
 	
 	public static OppoADManager instance;
 

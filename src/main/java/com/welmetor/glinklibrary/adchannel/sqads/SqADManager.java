@@ -14,7 +14,7 @@ import com.welmetor.glinklibrary.base.listener.RewardVideoListener;
 import com.welmetor.glinklibrary.base.listener.SplashCallBack;
 import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
-import com.welmetor.glinklibrary.manager.a_2;
+import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.e;
 import com.shenqi.sdk.listener.FullScreenListener;
@@ -30,7 +30,7 @@ import com.shenqi.sqsdk.SQVideo;
  * Adapter from the base manager's ad calls onto the SQ SDK classes. Context is held statically and
  * shared by every instance call.
  */
-public class SqADManager extends a_2 {
+public class SqADManager extends ADManager {
 
 	public static SqADManager instance;
 

@@ -17,7 +17,7 @@ import com.welmetor.glinklibrary.entity.ADInfo;
  * listeners and read by the app before it shows an ad; bannerViewGroup is the container a banner
  * goes into.
  */
-public abstract class a_2 {
+public abstract class ADManager {
 
     public boolean isBannerReady;
     public boolean isInterstitialReady;
