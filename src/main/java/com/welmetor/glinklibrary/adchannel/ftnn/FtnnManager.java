@@ -18,6 +18,7 @@ import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
+import com.welmetor.glinklibrary.utils.Config;
 import com.welmetor.glinklibrary.utils.e;
 import com.mob4399.adunion.AdUnionBanner;
 import com.mob4399.adunion.AdUnionInterstitial;
@@ -90,7 +91,7 @@ public class FtnnManager extends ADManager {
     public void init(Context mContext, final ADListener listener) {
         this.mContext = mContext;
         ADLog.log_D("4399 init ");
-        AdUnionParams params = new AdUnionParams.Builder(com.welmetor.glinklibrary.utils.a_2.a().a("4399_appid")).setDebug(true).build();
+        AdUnionParams params = new AdUnionParams.Builder(Config.getInstance().get("4399_appid")).setDebug(true).build();
         AdUnionSDK.init(mContext, params, new OnAuInitListener() {
             @Override
             public void onSucceed() {

@@ -22,6 +22,7 @@ import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
+import com.welmetor.glinklibrary.utils.Config;
 import com.welmetor.glinklibrary.utils.e;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -71,7 +72,7 @@ public class GDTManager extends ADManager {
                 if (instance == null) {
                     instance = new GDTManager();
                     if (gdtAppId == null) {
-                        gdtAppId = com.welmetor.glinklibrary.utils.a_2.a().a("GDT_appid");
+                        gdtAppId = Config.getInstance().get("GDT_appid");
                     }
                 }
             }

@@ -19,6 +19,7 @@ import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
+import com.welmetor.glinklibrary.utils.Config;
 import com.welmetor.glinklibrary.utils.e;
 import com.oppo.mobad.api.InitParams;
 import com.oppo.mobad.api.MobAdManager;
@@ -110,7 +111,7 @@ public class OppoADManager extends ADManager {
 		// "OPPO_appid".
 		InitParams initParams = new InitParams.Builder()
 				.setDebug(com.welmetor.glinklibrary.constant.a_2.a).build();
-		MobAdManager.getInstance().init(mContext, com.welmetor.glinklibrary.utils.a_2.a().a("OPPO_appid"), initParams, new IInitListener() {
+		MobAdManager.getInstance().init(mContext, Config.getInstance().get("OPPO_appid"), initParams, new IInitListener() {
 			@Override
 			public void onSuccess() {
 				listener.Success();

@@ -16,6 +16,7 @@ import com.welmetor.glinklibrary.base.listener.SplashListener;
 import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
+import com.welmetor.glinklibrary.utils.Config;
 import com.welmetor.glinklibrary.utils.e;
 import com.shenqi.sdk.listener.FullScreenListener;
 import com.shenqi.sdk.listener.IInitListener;
@@ -109,7 +110,7 @@ public class SqADManager extends ADManager {
 	@Override
 	public void init(Context context, final ADListener listener) {
 		try {
-			SQInit.Init(context, com.welmetor.glinklibrary.utils.a_2.a().a("SQ_appid"), new IInitListener() {
+			SQInit.Init(context, Config.getInstance().get("SQ_appid"), new IInitListener() {
 				@Override
 				public void onInit(int state, String msg) {
 					// State 0 is the only success; any other state goes to Failed with msg.
@@ -147,7 +148,7 @@ public class SqADManager extends ADManager {
 		SqADManager.mContext = mContext;
 		this.inter = iid;
 		sqInterstitial = new SQInterstitial(mContext, e.a(SqADManager.mContext ,inter),
-				com.welmetor.glinklibrary.utils.a_2.a().a("SQ_interstitial_extra"), new MyInterstitialListener());
+				Config.getInstance().get("SQ_interstitial_extra"), new MyInterstitialListener());
 
 
 	}

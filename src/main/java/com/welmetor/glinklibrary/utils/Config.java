@@ -8,14 +8,14 @@ import java.util.Properties;
  * The shared settings, read once from glink.properties at the class path's root. A key that is
  * not there gives null.
  */
-public class a_2 {
+public class Config {
 
-    private static a_2 instance;
+    private static Config instance;
 
     private final Properties properties = new Properties();
 
-    private a_2() {
-        try (InputStream in = a_2.class.getClassLoader().getResourceAsStream("glink.properties")) {
+    private Config() {
+        try (InputStream in = Config.class.getClassLoader().getResourceAsStream("glink.properties")) {
             if (in != null) {
                 properties.load(in);
             }
@@ -24,14 +24,14 @@ public class a_2 {
         }
     }
 
-    public static synchronized a_2 a() {
+    public static synchronized Config getInstance() {
         if (instance == null) {
-            instance = new a_2();
+            instance = new Config();
         }
         return instance;
     }
 
-    public String a(String key) {
+    public String get(String key) {
         return properties.getProperty(key);
     }
 }
