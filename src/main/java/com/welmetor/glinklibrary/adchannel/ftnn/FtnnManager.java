@@ -19,7 +19,7 @@ import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.Config;
-import com.welmetor.glinklibrary.utils.e;
+import com.welmetor.glinklibrary.utils.KeyUtil;
 import com.mob4399.adunion.AdUnionBanner;
 import com.mob4399.adunion.AdUnionInterstitial;
 import com.mob4399.adunion.AdUnionParams;
@@ -35,7 +35,7 @@ import com.mob4399.adunion.listener.OnAuVideoAdListener;
 /**
  * Adapter from the 4399 AdUnion SDK to this library's splash, banner, interstitial and
  * rewarded-video callbacks. Each format's key is stored by its init or get method and passed
- * through e.a when an ad is requested.
+ * through KeyUtil.getKey when an ad is requested.
  */
 public class FtnnManager extends ADManager {
 
@@ -83,7 +83,7 @@ public class FtnnManager extends ADManager {
         // stored key.
         AdUnionSplash splash = new AdUnionSplash();
         // adInfo must be non-null here, because its view hosts the splash.
-        splash.loadSplashAd(activity, adInfo.getAdView(), e.a(activity, this.splash), new MySplashAdListener());
+        splash.loadSplashAd(activity, adInfo.getAdView(), KeyUtil.getKey(activity, this.splash), new MySplashAdListener());
         ADLog.log_D("4399 getSplash ");
     }
 
@@ -145,7 +145,7 @@ public class FtnnManager extends ADManager {
 
         // setBannerListener must have run first, since it is the only place adUnionBanner is
         // created. mContext must also be an Activity, or the cast throws.
-        adUnionBanner.loadBanner((Activity) mContext, e.a(mContext, banner), new MyBannerListener());
+        adUnionBanner.loadBanner((Activity) mContext, KeyUtil.getKey(mContext, banner), new MyBannerListener());
 
     }
 
@@ -153,14 +153,14 @@ public class FtnnManager extends ADManager {
     public void loadInterstitial() {
         // Each call builds a fresh AdUnionInterstitial that replaces the previous one.
         // showInterstitialAD shows the latest, so this must run before the first show.
-        adUnionInterstitial = new AdUnionInterstitial((Activity) mContext, e.a(mContext, inter), new MyInterListener());
+        adUnionInterstitial = new AdUnionInterstitial((Activity) mContext, KeyUtil.getKey(mContext, inter), new MyInterListener());
     }
 
     @Override
     public void loadRewardedVideoAd() {
         // The video object exists only after this call, and showRewardVideoAD uses the most recent
         // one.
-        videoAd = new AdUnionVideo((Activity) mContext, e.a(mContext, video), new MyVideoListener());
+        videoAd = new AdUnionVideo((Activity) mContext, KeyUtil.getKey(mContext, video), new MyVideoListener());
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.Config;
-import com.welmetor.glinklibrary.utils.e;
+import com.welmetor.glinklibrary.utils.KeyUtil;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -99,7 +99,7 @@ public class GDTManager extends ADManager {
         if (adInfo != null) {
             bannerInfo = adInfo;
         }
-        bannerView = new UnifiedBannerView((Activity) mContext, e.a(mContext, banner), new MyBannerListener());
+        bannerView = new UnifiedBannerView((Activity) mContext, KeyUtil.getKey(mContext, banner), new MyBannerListener());
         // Sets the banner's automatic refresh interval to 30 seconds.
         bannerView.setRefresh(30);
 
@@ -109,14 +109,14 @@ public class GDTManager extends ADManager {
     public void initInstitial(Context mContext, String key) {
         inter = key;
         this.mContext = mContext;
-        interstitialAD = new UnifiedInterstitialAD((Activity) mContext, e.a(mContext, inter), new MyInterListener());
+        interstitialAD = new UnifiedInterstitialAD((Activity) mContext, KeyUtil.getKey(mContext, inter), new MyInterListener());
     }
 
     @Override
     public void initVideo(Context mContext, String key) {
         this.mContext = mContext;
         video = key;
-        rewardVideoAD = new RewardVideoAD((Activity) mContext, e.a(mContext, video), new MyVideoListener());
+        rewardVideoAD = new RewardVideoAD((Activity) mContext, KeyUtil.getKey(mContext, video), new MyVideoListener());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class GDTManager extends ADManager {
         // adInfo must be non-null, because its view holds the whole splash layer.
         adInfo.getAdView().addView(relativeLayout);
         // gdtAppId is only set in getInstance, so this manager must have been obtained through it.
-        splashAD = new SplashAD(mContext, skipContainer, gdtAppId, e.a(mContext, splash), new MySplashListener(), 0);
+        splashAD = new SplashAD(mContext, skipContainer, gdtAppId, KeyUtil.getKey(mContext, splash), new MySplashListener(), 0);
         splashAD.fetchAndShowIn(splashView);
 
     }

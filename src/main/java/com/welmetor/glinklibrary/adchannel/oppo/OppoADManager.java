@@ -20,7 +20,7 @@ import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.Config;
-import com.welmetor.glinklibrary.utils.e;
+import com.welmetor.glinklibrary.utils.KeyUtil;
 import com.oppo.mobad.api.InitParams;
 import com.oppo.mobad.api.MobAdManager;
 import com.oppo.mobad.api.ad.BannerAd;
@@ -97,10 +97,10 @@ public class OppoADManager extends ADManager {
 				.setFetchTimeout(3000).build();
 
 		// Creating the SplashAd starts the request. mContext is cast, so the activity passed in is
-		// what the SDK receives. The key goes through e.a before use.
+		// what the SDK receives. The key goes through KeyUtil.getKey before use.
 		mSplashAd = new SplashAd(
 				(Activity) mContext,
-				e.a(mContext,splash),
+				KeyUtil.getKey(mContext,splash),
 				new MySplashListener(),splashAdParams);
 	}
 
@@ -136,7 +136,7 @@ public class OppoADManager extends ADManager {
 		}
 		// The cast means initBanner needs an Activity. setBannerListener and loadBanner
 		// dereference mBannerAd, so this must run first.
-		mBannerAd = new BannerAd((Activity) mContext, e.a(this.mContext, banner));
+		mBannerAd = new BannerAd((Activity) mContext, KeyUtil.getKey(this.mContext, banner));
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public class OppoADManager extends ADManager {
 
 		this.mContext = mContext;
 		this.inter = iid;
-		mInterstitialAd = new InterstitialAd((Activity) mContext, e.a(this.mContext, inter));
+		mInterstitialAd = new InterstitialAd((Activity) mContext, KeyUtil.getKey(this.mContext, inter));
 
 	}
 
@@ -154,7 +154,7 @@ public class OppoADManager extends ADManager {
 		this.video = vid;
 		// The video listener is attached here, unlike banner and interstitial, whose listeners are
 		// attached in their set methods.
-		mRewardVideoAd = new RewardVideoAd(mContext, e.a(this.mContext, video),new MyVideoListener());
+		mRewardVideoAd = new RewardVideoAd(mContext, KeyUtil.getKey(this.mContext, video),new MyVideoListener());
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
 import com.welmetor.glinklibrary.utils.Config;
-import com.welmetor.glinklibrary.utils.e;
+import com.welmetor.glinklibrary.utils.KeyUtil;
 import com.shenqi.sdk.listener.FullScreenListener;
 import com.shenqi.sdk.listener.IInitListener;
 import com.shenqi.sdk.listener.VideoListener;
@@ -104,7 +104,7 @@ public class SqADManager extends ADManager {
 		// The full-screen ad renders into adInfo.getAdView(), so adInfo must be non-null. The key
 		// is derived from the static mContext, not from activity. The timeout is 3000.
 		sqFullScreen = new SQFullScreen(activity, adInfo.getAdView(),
-				e.a(mContext ,splash), new MySplashListener(),3000);
+				KeyUtil.getKey(mContext ,splash), new MySplashListener(),3000);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class SqADManager extends ADManager {
 	public void initInstitial(Context mContext, String iid) {
 		SqADManager.mContext = mContext;
 		this.inter = iid;
-		sqInterstitial = new SQInterstitial(mContext, e.a(SqADManager.mContext ,inter),
+		sqInterstitial = new SQInterstitial(mContext, KeyUtil.getKey(SqADManager.mContext ,inter),
 				Config.getInstance().get("SQ_interstitial_extra"), new MyInterstitialListener());
 
 
@@ -157,7 +157,7 @@ public class SqADManager extends ADManager {
 	public void initVideo(Context mContext, String vid) {
 		SqADManager.mContext = mContext;
 		this.video = vid;
-		sqVideo = new SQVideo(mContext,e.a(SqADManager.mContext ,video),new MyVideoListener());
+		sqVideo = new SQVideo(mContext,KeyUtil.getKey(SqADManager.mContext ,video),new MyVideoListener());
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class SqADManager extends ADManager {
 		if (sqBanner != null) {
 			sqBanner.onDestory();
 		}
-		sqBanner  = new SQBanner(mContext,e.a(mContext ,banner),
+		sqBanner  = new SQBanner(mContext,KeyUtil.getKey(mContext ,banner),
 				bannerInfo.getAdView(),new MyBanneListener());
 		// Marked ready right away: MyBanneListener has no ready event to set it later.
 		isBannerReady = true;

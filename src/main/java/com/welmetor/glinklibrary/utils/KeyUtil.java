@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Every placement key passes through here before an ad SDK sees it; the key goes on unchanged.
  */
-public class e {
+public class KeyUtil {
 
-    public static String a(Context context, String key) {
+    public static String getKey(Context context, String key) {
         return key;
     }
 }
