@@ -16,6 +16,7 @@ import com.welmetor.glinklibrary.base.listener.RewardVideoCallBack;
 import com.welmetor.glinklibrary.base.listener.RewardVideoListener;
 import com.welmetor.glinklibrary.base.listener.SplashCallBack;
 import com.welmetor.glinklibrary.base.listener.SplashListener;
+import com.welmetor.glinklibrary.constant.Constants;
 import com.welmetor.glinklibrary.entity.ADInfo;
 import com.welmetor.glinklibrary.manager.ADManager;
 import com.welmetor.glinklibrary.utils.ADLog;
@@ -110,7 +111,7 @@ public class OppoADManager extends ADManager {
 		// The debug flag and the app id come from shared config. The app id is read under the key
 		// "OPPO_appid".
 		InitParams initParams = new InitParams.Builder()
-				.setDebug(com.welmetor.glinklibrary.constant.a_2.a).build();
+				.setDebug(Constants.debug).build();
 		MobAdManager.getInstance().init(mContext, Config.getInstance().get("OPPO_appid"), initParams, new IInitListener() {
 			@Override
 			public void onSuccess() {

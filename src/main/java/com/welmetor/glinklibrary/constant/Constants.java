@@ -3,8 +3,8 @@ package com.welmetor.glinklibrary.constant;
 /**
  * Library-wide switches.
  */
-public class a_2 {
+public class Constants {
 
     /** Debug mode, handed to the ad SDKs that take it. */
-    public static boolean a = false;
+    public static boolean debug = false;
 }
