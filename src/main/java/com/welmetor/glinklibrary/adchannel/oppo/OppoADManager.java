@@ -97,10 +97,9 @@ public class OppoADManager extends ADManager {
 		SplashAdParams splashAdParams = new SplashAdParams.Builder()
 				.setFetchTimeout(3000).build();
 
-		// Creating the SplashAd starts the request. mContext is cast, so the activity passed in is
-		// what the SDK receives. The key goes through KeyUtil.getKey before use.
+		// Creating the SplashAd starts the request. The key goes through KeyUtil.getKey before use.
 		mSplashAd = new SplashAd(
-				(Activity) mContext,
+				activity,
 				KeyUtil.getKey(mContext,splash),
 				new MySplashListener(),splashAdParams);
 	}
